@@ -6,6 +6,7 @@ import java.util.*;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.*;
@@ -90,6 +91,9 @@ public class StaffMonitorPluginTest {
         Player steve = join("Steve", 30);
         panel();
         assertFalse(click(-999));
+        server.getPluginManager().callEvent(new InventoryClickEvent(staff, 0) {
+            public Inventory getClickedInventory() { return new Inventory(null, 1, ""); }
+        });
         assertTrue(click(0));
         assertEquals("Crafting SPECTATOR 10", title() + " " + state());
         panel();

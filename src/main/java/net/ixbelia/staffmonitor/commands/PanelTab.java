@@ -12,7 +12,6 @@ public final class PanelTab implements TabCompleter {
     @Override
     public List<String> onTabComplete(@NotNull CommandSender sender, @NotNull Command command,
             @NotNull String alias, @NotNull String[] args) {
-        // An empty list, unlike null, keeps the server from offering player names.
         return List.of();
     }
 }

@@ -40,7 +40,7 @@ public final class GodViewGuiListener implements Listener {
 
         Player staff = (Player) event.getWhoClicked();
         ItemStack clicked = event.getCurrentItem();
-        if (clicked == null || !clicked.hasItemMeta()) {
+        if (clicked == null || !clicked.hasItemMeta() || event.getClickedInventory() != event.getInventory()) {
             return;
         }
 
